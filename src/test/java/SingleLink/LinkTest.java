@@ -21,6 +21,7 @@ public class LinkTest {
 		assertTrue(q.contains(b));
 		assertSame(a, q.out());
 		assertEquals(0, a.nref());
+		assertNull(a.next());
 		assertFalse(q.contains(a));
 		assertSame(b, q.out());
 		assertTrue(q.empty());

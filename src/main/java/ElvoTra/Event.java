@@ -22,11 +22,11 @@ public abstract class Event extends Link{
 		// Only an unlinked event may be scheduled.
 		if (nref() == 0) {
 			time = t;
-			Simulation.sequence.fitIn (this);
 			// an event scheduled in the past runs at the current time
 			if (time < Simulation.simTime) {
 				time = Simulation.simTime;
 			}
+			Simulation.sequence.fitIn (this);
 		}
 		else throw new Error ("ElvoTra: Illegal state transition");
 	}

@@ -83,7 +83,7 @@ public class Link {
 	}
 	
 	public void clear(){
-		bisect();
+		while (out() != null);
 	}   
 	
 	public int cardinal(){

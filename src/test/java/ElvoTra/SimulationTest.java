@@ -40,9 +40,13 @@ public class SimulationTest {
 		try { a.activateAt(6); fail(); } catch (Error e) { }
 		Simulation.run();
 		assertEquals("a@5.0 past@5.0 ", log.toString());
-		stopper.activateAt(1); new Note("late").activateAt(2);
+		Note later = new Note("later");
+		stopper.activateAt(1); new Note("late").activateAt(2); later.activateAt(3);
 		Simulation.run();
 		assertEquals("a@5.0 past@5.0 ", log.toString());
+		later.activateAt(1);
+		Simulation.run();
+		assertEquals("a@5.0 past@5.0 later@1.0 ", log.toString());
 	}
 
 	@Test

@@ -7,13 +7,13 @@ public class Link {
 	/**
 	 * Inserts the argument right after this link; it must have no successor.
 	 */
-	public void in(Link predecessor){
-		if (predecessor.nextLink != null) 
+	public void in(Link l){
+		if (l.nextLink != null) 
 			throw new Error ("Link: Link.in(p) failed");
 		else{
-			predecessor.nextLink =  nextLink;  
-			nextLink=predecessor; 			
-			predecessor.refCount++;
+			l.nextLink =  nextLink;  
+			nextLink=l; 			
+			l.refCount++;
 		}
 	}//in
 	
